@@ -11,6 +11,7 @@ import cn.jalmetia.yilian.app.utils.Const;
 import cn.jalmetia.yilian.app.utils.ToastUtil;
 import cn.jalmetia.yilian.app.utils.WeiXinInfo;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -44,8 +45,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // 5: WeChat pay response
-        if(resp.getType() == 5){
+        if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
             if(resp.errCode == 0) {
                 ToastUtil.showToast(this, "支付成功");
                 Intent intent = new Intent(WXPayEntryActivity.this, MyOrderDetailActivity.class);
